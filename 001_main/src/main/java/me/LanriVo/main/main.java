@@ -102,8 +102,8 @@ public class main extends JavaPlugin{
 						// The direction is reversed here: the target is moved to the sender, under
 						// the TP.teleporthere permission.
 						target.teleport(player);
-							target.sendMessage("§7[§aTeleport§7] §c"+player.getDisplayName()+" §awas teleported to you!");
-							player.sendMessage("§7[§aTeleport§7] §aYou were teleported to §c"+target.getDisplayName());
+							player.sendMessage("§7[§aTeleport§7] §c"+target.getDisplayName()+" §awas teleported to you!");
+							target.sendMessage("§7[§aTeleport§7] §aYou were teleported to §c"+player.getDisplayName());
 				return true;
 				
 					}
@@ -126,8 +126,8 @@ public class main extends JavaPlugin{
 					
 					if(player.hasPermission("TP.teleporthere")==true) {
 						target.teleport(player);
-							target.sendMessage("§7[§aTeleport§7] §c"+player.getDisplayName()+" §awas teleported to you!");
-							player.sendMessage("§7[§aTeleport§7] §aYou were teleported to §c "+target.getDisplayName());
+							player.sendMessage("§7[§aTeleport§7] §c"+target.getDisplayName()+" §awas teleported to you!");
+							target.sendMessage("§7[§aTeleport§7] §aYou were teleported to §c "+player.getDisplayName());
 				return true;
 				
 					}

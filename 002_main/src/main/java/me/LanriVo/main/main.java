@@ -94,8 +94,8 @@ public class main extends JavaPlugin {
 					// The direction is the reverse of /teleport: the named player is moved to the
 					// sender.
 					target.teleport(player);
-					target.sendMessage("§7[§aTeleport§7] §c" + player.getDisplayName() + " §awurde zu dir teleportiert!");
-					player.sendMessage("§7[§aTeleport§7] §aDu wurdest zu §c" + target.getDisplayName() + " §ateleportiert!");
+					player.sendMessage("§7[§aTeleport§7] §c" + target.getDisplayName() + " §awurde zu dir teleportiert!");
+					target.sendMessage("§7[§aTeleport§7] §aDu wurdest zu §c" + player.getDisplayName() + " §ateleportiert!");
 					return true;
 				}
 			}
@@ -116,8 +116,8 @@ public class main extends JavaPlugin {
 				// Shares the TP.teleporthere permission with /teleporthere.
 				if(player.hasPermission("TP.teleporthere")) {
 					target.teleport(player);
-					target.sendMessage("§7[§aTeleport§7] §c" + player.getDisplayName() + " §awurde zu dir teleportiert!");
-					player.sendMessage("§7[§aTeleport§7] §aDu wurdest zu §c" + target.getDisplayName() + " §ateleportiert!");
+					player.sendMessage("§7[§aTeleport§7] §c" + target.getDisplayName() + " §awurde zu dir teleportiert!");
+					target.sendMessage("§7[§aTeleport§7] §aDu wurdest zu §c" + player.getDisplayName() + " §ateleportiert!");
 					return true;
 				}
 			}
