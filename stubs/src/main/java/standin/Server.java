@@ -39,6 +39,7 @@ public class Server {
 	 */
 	@SuppressWarnings("unchecked")
 	public static void run(Path jar, BufferedReader in) throws Exception {
+		players.clear();
 		ClassLoader loader = new URLClassLoader(new URL[] {jar.toUri().toURL()}, Server.class.getClassLoader());
 		Map<String, Object> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		List<Command> commands = new ArrayList<>();

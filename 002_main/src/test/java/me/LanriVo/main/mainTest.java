@@ -20,7 +20,6 @@ public class mainTest {
 	static void run(String input, String expected) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		Server.out = new PrintStream(bytes, true, StandardCharsets.UTF_8);
-		Server.players.clear();
 		Server.run(Paths.get("target/classes"), new BufferedReader(new StringReader(input)));
 		assertEquals("[console] [Teleport] Das Teleport Plugin wurde Aktiviert!\n" + expected
 				+ "[console] [Teleport] Das Teleport Plugin wurde Deaktiviert!\n", bytes.toString(StandardCharsets.UTF_8).replaceAll("(?m)§.| $", ""));
